@@ -24,8 +24,6 @@ public class ItemStack {
 
 	/** Adds the amount to the damage; once it reaches the durability, onBroken runs and the stack is left empty. */
 	public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
-		if (empty || item.maxDamage <= 0)
-			return;
 		damage += amount;
 		if (damage >= item.maxDamage) {
 			onBroken.accept(entity);
