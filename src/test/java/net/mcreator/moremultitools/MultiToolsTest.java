@@ -61,7 +61,7 @@ class MultiToolsTest {
 
 	@Test
 	void miningHarvestsUpToTheToolsLevelAtItsOwnSpeed() {
-		int[] harvestLevel = { 1, 1, 1, 1, 3, 4 };
+		int[] harvestLevel = { 1, 1, 2, 1, 3, 4 };
 		float[] speed = { 4, 4, 8, 15, 10, 15 };
 		for (int i = 0; i < 6; i++) {
 			Item tool = tools.get(i);

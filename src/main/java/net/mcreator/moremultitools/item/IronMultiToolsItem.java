@@ -57,9 +57,9 @@ public class IronMultiToolsItem extends MoreMultiToolsModElements.ModElement {
 		}
 
 		public boolean func_150897_b(BlockState blockstate) {
-			// Harvest levels of 1 or below pass, negative values too. Anything from 2 upward is
+			// Harvest levels of 2 or below pass, negative values too. Anything from 3 upward is
 			// rejected.
-			return 1 >= blockstate.getHarvestLevel();
+			return 2 >= blockstate.getHarvestLevel();
 		}
 
 		public float func_150893_a(ItemStack par1ItemStack, BlockState block) {
