@@ -63,20 +63,20 @@ public class GoldMultiToolsItem extends MoreMultiToolsModElements.ModElement {
 			return 1 >= blockstate.getHarvestLevel();
 		}
 
-		public float func_150893_a(ItemStack par1ItemStack, BlockState block) {
+		public float func_150893_a(ItemStack itemstack, BlockState blockstate) {
 			return 15F;
 		}
 
-		public boolean func_77644_a(ItemStack itemstack, LivingEntity entityliving, LivingEntity entityliving1) {
+		public boolean func_77644_a(ItemStack itemstack, LivingEntity target, LivingEntity attacker) {
 			// The third parameter receives the callback, not the second. The method returns true
 			// no matter what the call does.
-			itemstack.func_222118_a(1, entityliving1, i -> i.func_213361_c(EquipmentSlotType.MAINHAND));
+			itemstack.func_222118_a(1, attacker, entity -> entity.func_213361_c(EquipmentSlotType.MAINHAND));
 			return true;
 		}
 
 		@Override
-		public boolean func_179218_a(ItemStack itemstack, World world, BlockState iblockstate, BlockPos pos, LivingEntity entityLiving) {
-			itemstack.func_222118_a(1, entityLiving, i -> i.func_213361_c(EquipmentSlotType.MAINHAND));
+		public boolean func_179218_a(ItemStack itemstack, World world, BlockState blockstate, BlockPos pos, LivingEntity entityLiving) {
+			itemstack.func_222118_a(1, entityLiving, entity -> entity.func_213361_c(EquipmentSlotType.MAINHAND));
 			return true;
 		}
 

@@ -62,20 +62,20 @@ public class IronMultiToolsItem extends MoreMultiToolsModElements.ModElement {
 			return 2 >= blockstate.getHarvestLevel();
 		}
 
-		public float func_150893_a(ItemStack par1ItemStack, BlockState block) {
+		public float func_150893_a(ItemStack itemstack, BlockState blockstate) {
 			return 8F;
 		}
 
-		public boolean func_77644_a(ItemStack itemstack, LivingEntity entityliving, LivingEntity entityliving1) {
-			itemstack.func_222118_a(1, entityliving1, i -> i.func_213361_c(EquipmentSlotType.MAINHAND));
+		public boolean func_77644_a(ItemStack itemstack, LivingEntity target, LivingEntity attacker) {
+			itemstack.func_222118_a(1, attacker, entity -> entity.func_213361_c(EquipmentSlotType.MAINHAND));
 			return true;
 		}
 
 		@Override
-		public boolean func_179218_a(ItemStack itemstack, World world, BlockState iblockstate, BlockPos pos, LivingEntity entityLiving) {
+		public boolean func_179218_a(ItemStack itemstack, World world, BlockState blockstate, BlockPos pos, LivingEntity entityLiving) {
 			// The same cost of 1 is charged for every block. The world, position and block state
 			// are not consulted.
-			itemstack.func_222118_a(1, entityLiving, i -> i.func_213361_c(EquipmentSlotType.MAINHAND));
+			itemstack.func_222118_a(1, entityLiving, entity -> entity.func_213361_c(EquipmentSlotType.MAINHAND));
 			return true;
 		}
 
